@@ -1,0 +1,36 @@
+package app.ui.fragments;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import com.evsavan.inhelsinki.ui.EventsFragment;
+import app.viewmodel.Resource;
+import app.viewmodel.Status;
+
+public final class EventsStatusObserver<T> implements Observer {
+    public final EventsFragment fragment;
+
+    @Override
+    public void onChanged(Object o) {
+        Resource resource = (Resource) o;
+        Status status = resource.getStatus();
+        // Only SUCCESS and ERROR change the screen; any other status is just logged. A null status
+        // throws at the switch.
+        switch (status) {
+            case SUCCESS:
+                EventsFragment.updateEvents(this.fragment, resource);
+                break;
+            case ERROR:
+                EventsFragment.showSearchError(this.fragment, resource);
+                break;
+            default:
+                Log.d("EventsFragment", "Status is " + resource.getStatus());
+                break;
+        }
+    }
+
+    public EventsStatusObserver(EventsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,268 @@
+package com.evsavan.inhelsinki.data;
+
+import support.live.MutableLiveValue;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import modules.common.json.JsonMapper;
+import app.data.DateUtils;
+import app.data.PrefsHelper;
+import app.data.ServiceLocator;
+import app.events.network.EventsService;
+import app.viewmodel.Resource;
+import modules.text.util.concat.StringConcat;
+
+import app.lang.checks.Checks;
+
+import com.evsavan.inhelsinki.R;
+
+import http.HttpClient;
+import http.WebAddress;
+
+import rest.DefaultConverters;
+import rest.HostPlatform;
+import rest.RestCall;
+import rest.RestCallback;
+import rest.RestChecks;
+import rest.RestClient;
+import rest.RestResponse;
+import rest.ServiceInvocationHandler;
+import rest.converter.json.JsonConverterFactory;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Loads events from the events API and filters them by the period and language stored in the
+ * preferences. The REST client is shared through ServiceLocator, so only the first instance to
+ * find it empty builds it.
+ */
+public final class EventsRepository {
+
+    public final Context appCtx;
+
+    public EventsService webService;
+
+    public EventsRepository(Context context) {
+        // A null context is rejected before any shared client is built.
+        if (context == null) {
+            Checks.parameterIsNull("context");
+            throw null;
+        }
+        // Builds the REST client for the events API on first use.
+        if (ServiceLocator.eventsService == null) {
+            HostPlatform platform = HostPlatform.current;
+            List converterFactories = new ArrayList<>();
+            ArrayList callAdapterFactories = new ArrayList<>();
+            RestChecks.checkNotNull("http://open-api.myhelsinki.fi/v1/", "baseUrl == null");
+            WebAddress baseUrl = WebAddress.parse("http://open-api.myhelsinki.fi/v1/");
+            RestChecks.checkNotNull(baseUrl, "baseUrl == null");
+            List<String> pathSegments = baseUrl.pathSegments;
+            // A trailing slash leaves an empty last path segment; without it construction throws
+            // IllegalArgumentException.
+            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                String message = StringConcat.concat("baseUrl must end in /: ", baseUrl);
+                throw new IllegalArgumentException(message);
+            }
+            JsonMapper jsonMapper = new JsonMapper();
+            JsonConverterFactory jsonConverterFactory = new JsonConverterFactory(jsonMapper);
+            RestChecks.checkNotNull(jsonConverterFactory, "factory == null");
+            converterFactories.add(jsonConverterFactory);
+            HttpClient httpClient = new HttpClient();
+            Executor executor = platform.callbackExecutor();
+            // Adapters added here come first and the platform's adapters are appended after them.
+            List adapterFactories = new ArrayList<>(callAdapterFactories);
+            adapterFactories.addAll(platform.callAdapterFactories(executor));
+            // Capacity counts the given factories, one slot for the defaults, and the platform's;
+            // with one platform factory that is 1 + 1 + 1 = 3.
+            int size = converterFactories.size() + 1;
+            int capacity = platform.converterFactoryCount() + size;
+            List allConverterFactories = new ArrayList<>(capacity);
+            // List order sets precedence: built-in defaults, then the JSON converter, then
+            // platform converters.
+            allConverterFactories.add(new DefaultConverters());
+            allConverterFactories.addAll(converterFactories);
+            allConverterFactories.addAll(platform.converterFactories());
+            // Both lists are wrapped read-only before the client receives them.
+            List unmodifiableConverters = Collections.unmodifiableList(allConverterFactories);
+            List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
+            RestClient restClient = new RestClient(httpClient, baseUrl, unmodifiableConverters, unmodifiableAdapters,
+                    executor, false);
+            RestChecks.checkServiceInterface(EventsService.class);
+            if (restClient.eagerValidation) {
+                HostPlatform currentPlatform = HostPlatform.current;
+                // Only abstract instance methods are loaded; default and static interface methods
+                // are skipped.
+                for (Method method : EventsService.class.getDeclaredMethods()) {
+                    if (!currentPlatform.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())) {
+                        restClient.loadMethod(method);
+                    }
+                }
+            }
+            // Every EventsService call goes through a handler backed by this client.
+            ServiceLocator.eventsService = (EventsService) Proxy.newProxyInstance(
+                    EventsService.class.getClassLoader(), new Class[]{EventsService.class},
+                    new ServiceInvocationHandler(restClient, EventsService.class));
+        }
+        EventsService eventsService = ServiceLocator.eventsService;
+        if (eventsService == null) {
+            // A null here throws NullPointerException.
+            Checks.throwNpe();
+            throw null;
+        }
+        this.webService = eventsService;
+        // The application context is kept rather than the one passed in, so a shorter-lived
+        // context such as an activity is not retained.
+        Context applicationContext = context.getApplicationContext();
+        Checks.checkNotNull((Object) applicationContext, "context.applicationContext");
+        this.appCtx = applicationContext;
+    }
+
+    // Keeps the events that fall in the period chosen in the preferences.
+    private final List<Event> filter(List<Event> list) {
+        // Entries 0, 1 and 2 of the periods array select day spans of 1, 2 and 7.
+        String[] stringArray = this.appCtx.getResources().getStringArray(R.array.periods_array);
+        List<Event> list2 = list;
+        Context context = this.appCtx;
+        String string = context.getString(R.string.preference_period_key);
+        Checks.checkNotNull((Object) string, "appCtx.getString(R.string.preference_period_key)");
+        // With nothing stored, the first period applies.
+        String string2 = PrefsHelper.getString(context, string, stringArray[0]);
+        if (Checks.areEqual((Object) string2, (Object) stringArray[0])) {
+            list2 = new ArrayList<>();
+            Iterator<Event> it = list.iterator();
+            while (it.hasNext()) {
+                Event event = it.next();
+                DateUtils dateUtils = DateUtils.INSTANCE;
+                EventDates event_dates = event.getEvent_dates();
+                String endDay = null;
+                // An event without event_dates passes null start and end days to the check.
+                String startDay = event_dates != null ? event_dates.getStarting_day() : null;
+                EventDates event_dates2 = event.getEvent_dates();
+                if (event_dates2 != null) {
+                    endDay = event_dates2.getEnding_day();
+                }
+                // Events for which the check returns true are kept.
+                if (DateUtils.isOutsideSearchRange(startDay, endDay, 1L)) {
+                    list2.add(event);
+                }
+            }
+            return list2;
+        }
+        if (Checks.areEqual((Object) string2, (Object) stringArray[1])) {
+            list2 = new ArrayList<>();
+            Iterator<Event> it2 = list.iterator();
+            while (it2.hasNext()) {
+                Event event2 = it2.next();
+                DateUtils dateUtils2 = DateUtils.INSTANCE;
+                EventDates event_dates3 = event2.getEvent_dates();
+                String endDay2 = null;
+                String startDay2 = event_dates3 != null ? event_dates3.getStarting_day() : null;
+                EventDates event_dates4 = event2.getEvent_dates();
+                if (event_dates4 != null) {
+                    endDay2 = event_dates4.getEnding_day();
+                }
+                if (DateUtils.isOutsideSearchRange(startDay2, endDay2, 2L)) {
+                    list2.add(event2);
+                }
+            }
+            return list2;
+        }
+        if (Checks.areEqual((Object) string2, (Object) stringArray[2])) {
+            list2 = new ArrayList<>();
+            Iterator<Event> it3 = list.iterator();
+            while (it3.hasNext()) {
+                Event event3 = it3.next();
+                DateUtils dateUtils3 = DateUtils.INSTANCE;
+                EventDates event_dates5 = event3.getEvent_dates();
+                String endDay3 = null;
+                String startDay3 = event_dates5 != null ? event_dates5.getStarting_day() : null;
+                EventDates event_dates6 = event3.getEvent_dates();
+                if (event_dates6 != null) {
+                    endDay3 = event_dates6.getEnding_day();
+                }
+                if (DateUtils.isOutsideSearchRange(startDay3, endDay3, 7L)) {
+                    list2.add(event3);
+                }
+            }
+            return list2;
+        }
+        // A stored value matching no period returns the input list itself, unfiltered and
+        // uncopied.
+        return list2;
+    }
+
+    /**
+     * Maps the chosen language name to the symbol at the same index of the parallel array. Only
+     * the first four entries are matched; any other value falls back to "en".
+     */
+    private final String getLang() {
+        String[] stringArray = this.appCtx.getResources().getStringArray(R.array.languages_array);
+        String[] stringArray2 = this.appCtx.getResources().getStringArray(R.array.languages_symbols_array);
+        Context context = this.appCtx;
+        String string = context.getString(R.string.preference_lang_key);
+        Checks.checkNotNull((Object) string, "appCtx.getString(R.string.preference_lang_key)");
+        // With nothing stored, the first language applies.
+        String string2 = PrefsHelper.getString(context, string, stringArray[0]);
+        if (Checks.areEqual((Object) string2, (Object) stringArray[0])) {
+            return stringArray2[0];
+        }
+        if (Checks.areEqual((Object) string2, (Object) stringArray[1])) {
+            return stringArray2[1];
+        }
+        if (Checks.areEqual((Object) string2, (Object) stringArray[2])) {
+            return stringArray2[2];
+        }
+        if (Checks.areEqual((Object) string2, (Object) stringArray[3])) {
+            return stringArray2[3];
+        }
+        return "en";
+    }
+
+    /**
+     * Returns at once. The result is posted later from the request callback, so observers get no
+     * value until the request finishes.
+     */
+    public final LiveData<Resource<List<Event>>> getEvents() {
+        final MutableLiveValue events = new MutableLiveValue<>();
+        webService.fetchEvents(getLang()).enqueue(new RestCallback<EventsResponse>() {
+            @Override
+            public void onFailure(RestCall<EventsResponse> call, Throwable t) {
+                String message = t.getMessage();
+                // A throwable without a message yields an empty error text, never null.
+                events.post(Resource.error(null, message == null ? "" : message));
+            }
+
+            @Override
+            public void onResponse(RestCall<EventsResponse> call, RestResponse<EventsResponse> response) {
+                EventsResponse body = response.body;
+                List<Event> data;
+                if (body != null) {
+                    data = body.getData();
+                } else {
+                    data = null;
+                }
+                Resource resource;
+                // A missing body, null data and an empty list all give the same empty-search
+                // error. Only non-empty data is filtered, so filtering can still produce an empty
+                // success.
+                if (data != null && !data.isEmpty()) {
+                    resource = Resource.success(EventsRepository.this.filter(data));
+                } else {
+                    String string = EventsRepository.this.appCtx.getString(R.string.error_search_empty);
+                    resource = Resource.error(null, string);
+                }
+                events.post(resource);
+            }
+        });
+        return events;
+    }
+}

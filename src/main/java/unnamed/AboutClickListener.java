@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.evsavan.inhelsinki.ui.AboutFragment;
+
+public final class AboutClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Only kinds 0 to 3 map to an AboutFragment handler. The constructor accepts any int, so
+        // other values fail with a NullPointerException on click.
+        switch (kind) {
+            case 0:
+                AboutFragment.clickLicenses((AboutFragment) fragment);
+                return;
+            case 1:
+                AboutFragment.clickTwitter((AboutFragment) fragment);
+                return;
+            case 2:
+                AboutFragment.clickLinkedIn((AboutFragment) fragment);
+                return;
+            case 3:
+                AboutFragment.clickPlayStore((AboutFragment) fragment);
+                return;
+            default:
+                throw null;
+        }
+    }
+
+    public AboutClickListener(int kind, Object fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}
