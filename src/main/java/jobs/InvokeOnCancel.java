@@ -2,7 +2,9 @@ package jobs;
 
 import app.util.StringUtils;
 
-import c.d.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.c_2;
 import jobs.s;
@@ -12,14 +14,14 @@ import jobs.s;
  */
 public final class InvokeOnCancel extends c_2 {
 
-    public final c.d.a.b_2<Throwable, c.h_2> handler;
+    public final Function1<Throwable, Unit> handler;
 
-    public InvokeOnCancel(c.d.a.b_2<? super Throwable, c.h_2> handler) {
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
         if (handler == null) {
-            g_2.a("handler");
+            Intrinsics.checkParameterIsNotNull(handler, "handler");
             throw null;
         }
-        this.handler = (c.d.a.b_2<Throwable, c.h_2>) handler;
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     /**
@@ -30,13 +32,13 @@ public final class InvokeOnCancel extends c_2 {
     public Object a(Object cause) {
         // A non-Throwable cause fails the cast before the handler runs; null passes through
         // unchanged.
-        handler.a((Throwable) cause);
-        return c.h_2.a;
+        handler.invoke((Throwable) cause);
+        return Unit.INSTANCE;
     }
 
     @Override
     public void a(Throwable cause) {
-        handler.a(cause);
+        handler.invoke(cause);
     }
 
     @Override

@@ -4,7 +4,9 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import app.util.StringUtils;
 
-import c.d.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.L;
 import jobs.N;
@@ -17,19 +19,19 @@ public final class InvokeOnCancelling extends N<L> {
 	 * volatile int.
 	 */
 	public static final AtomicIntegerFieldUpdater _invoked$FU = AtomicIntegerFieldUpdater.newUpdater(InvokeOnCancelling.class, "_invoked");
-	public final c.d.a.b_2<Throwable, c.h_2> handler;
+	public final Function1<Throwable, Unit> handler;
 	public volatile int _invoked;
 
-	public InvokeOnCancelling(final L job, final c.d.a.b_2<? super Throwable, c.h_2> handler) {
+	public InvokeOnCancelling(final L job, final Function1<? super Throwable, Unit> handler) {
 		super(job);
 		if (job == null) {
-			g_2.a("job");
+			Intrinsics.checkParameterIsNotNull(job, "job");
 			throw null;
 		} else if (handler == null) {
-			g_2.a("handler");
+			Intrinsics.checkParameterIsNotNull(handler, "handler");
 			throw null;
 		} else {
-			this.handler = (c.d.a.b_2<Throwable, c.h_2>) handler;
+			this.handler = (Function1<Throwable, Unit>) handler;
 			this._invoked = 0;
 		}
 	}
@@ -39,15 +41,15 @@ public final class InvokeOnCancelling extends N<L> {
 		// compareAndSet from 0 to 1 lets only the first caller through, across both overloads and
 		// all threads; every later call skips the handler.
 		if (InvokeOnCancelling._invoked$FU.compareAndSet(this, 0, 1))
-			this.handler.a((Throwable) cause);
+			this.handler.invoke((Throwable) cause);
 
-		return c.h_2.a;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public void a(final Throwable cause) {
 		if (InvokeOnCancelling._invoked$FU.compareAndSet(this, 0, 1))
-			this.handler.a(cause);
+			this.handler.invoke(cause);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package jobs;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.C;
 import d.a.b.n;
@@ -18,7 +18,7 @@ public final class Markers {
         // The thread is read at call time, so calling from another thread binds the result to that
         // thread.
         Thread thread = Thread.currentThread();
-        g_2.a(thread, "Thread.currentThread()");
+        Intrinsics.checkExpressionValueIsNotNull(thread, "Thread.currentThread()");
         return new b_2(thread);
     }
 

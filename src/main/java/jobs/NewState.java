@@ -1,6 +1,6 @@
 package jobs;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.U;
 
@@ -10,7 +10,7 @@ public final class NewState implements State {
 
     public NewState(U list) {
         if (list == null) {
-            g_2.a("list");
+            Intrinsics.checkParameterIsNotNull(list, "list");
             throw null;
         }
         this.list = list;

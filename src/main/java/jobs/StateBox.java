@@ -1,6 +1,6 @@
 package jobs;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only checks that the given state is not null; the state is not kept.
@@ -8,7 +8,7 @@ import c.d.b.g_2;
 public final class StateBox {
     public StateBox(State state) {
         if (state == null) {
-            g_2.a("state");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             throw null;
         }
     }

@@ -15,16 +15,16 @@ public final class AboutClickListener implements View.OnClickListener {
         // other values fail with a NullPointerException on click.
         switch (kind) {
             case 0:
-                AboutFragment.clickLicenses((AboutFragment) fragment);
+                AboutFragment.access$openPlayStore((AboutFragment) fragment);
                 return;
             case 1:
-                AboutFragment.clickTwitter((AboutFragment) fragment);
+                AboutFragment.access$openLicenses((AboutFragment) fragment);
                 return;
             case 2:
-                AboutFragment.clickLinkedIn((AboutFragment) fragment);
+                AboutFragment.access$openLinkedIn((AboutFragment) fragment);
                 return;
             case 3:
-                AboutFragment.clickPlayStore((AboutFragment) fragment);
+                AboutFragment.access$openTwitter((AboutFragment) fragment);
                 return;
             default:
                 throw null;

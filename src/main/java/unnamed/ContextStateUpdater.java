@@ -1,8 +1,9 @@
 package unnamed;
 
-import c.b.f_2;
-import c.d.b.g_2;
-import c.d.b.h_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import jobs.Y;
 import d.a.b.u;
@@ -12,30 +13,30 @@ import jobs.q;
  * Folds over context elements: kind 0 restores each element's saved value from the
  * state, kind 1 stores each element's new value into the state.
  */
-public final class ContextStateUpdater extends h_2 implements c.d.a.c_2 {
+public final class ContextStateUpdater extends Lambda implements Function2 {
 
     public final int kind;
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Kinds other than 0 and 1 throw, and a null state or element also ends in throw null.
         if (kind != 1) {
             if (kind != 0) {
                 throw null;
             }
             if (o == null) {
-                g_2.a("state");
+                Intrinsics.checkParameterIsNotNull(o, "state");
                 throw null;
             }
             if (o1 == null) {
-                g_2.a("element");
+                Intrinsics.checkParameterIsNotNull(o1, "element");
                 throw null;
             }
             // Non-Y elements leave cursor b unchanged, so restore reads match save writes only
             // when the same Y elements come in the same order.
             if ((o1 instanceof Y)) {
                 // take the next saved value and hand it back to the element
-                f_2 context = ((u) o).a();
+                CoroutineContext context = ((u) o).a();
                 Object[] array = ((u) o).a;
                 // Post-increment reads slot b and then advances it, so b=2 reads array[2] and
                 // leaves b at 3.
@@ -46,16 +47,16 @@ public final class ContextStateUpdater extends h_2 implements c.d.a.c_2 {
         }
         else {
             if (o == null) {
-                g_2.a("state");
+                Intrinsics.checkParameterIsNotNull(o, "state");
                 throw null;
             }
             if (o1 == null) {
-                g_2.a("element");
+                Intrinsics.checkParameterIsNotNull(o1, "element");
                 throw null;
             }
             if ((o1 instanceof Y)) {
                 // let the element update and append its previous value
-                c.b.f_2 context2 = ((u) o).a();
+                CoroutineContext context2 = ((u) o).a();
                 Object fusingValue = ((q) o1).a(context2);
                 Object[] array2 = ((u) o).a;
                 // The array needs one slot per Y element, or this write throws

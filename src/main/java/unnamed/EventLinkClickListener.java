@@ -19,10 +19,10 @@ public final class EventLinkClickListener implements View.OnClickListener {
         // kind throws a NullPointerException when clicked.
         switch (kind) {
             case 0:
-                EventFragment.openUrl(((EventFragmentObserver) holder).fragment, ((Event) event).getInfo_url());
+                ((EventFragmentObserver) holder).fragment.openUrl(((Event) event).getInfo_url());
                 return;
             case 1:
-                EventFragment.openUrl(((EventFragmentObserver) holder).fragment, ((Event) event).getInfo_url());
+                ((EventFragmentObserver) holder).fragment.openUrl(((Event) event).getInfo_url());
                 return;
             default:
                 throw null;

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 public final class DateUtils {
 
-	public static final DateUtils placeholder = null;
+	public static final DateUtils INSTANCE = null;
 	public static final DateTimeFormatter isoFormatter;
 	public static final DateTimeFormatter displayFormatter;
 	public static final LocalDateTime minDateTime;

@@ -16,5 +16,5 @@ public final class ServiceLocator {
 	 */
 	@SuppressLint(value = { "StaticFieldLeak" })
 	public static EventsRepository repository;
-	public static EventsService appState;
+	public static EventsService eventsService;
 }

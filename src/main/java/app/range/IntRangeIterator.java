@@ -1,6 +1,8 @@
 package app.range;
 
-import app.iteration.IntIterator;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.IntIterator;
 
 public final class IntRangeIterator extends IntIterator {
 
@@ -26,5 +28,20 @@ public final class IntRangeIterator extends IntIterator {
     @Override
     public boolean hasNext() {
         return this.hasMore;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = this.next;
+        // The last value ends the walk; any other value moves on by the step.
+        if (value == this.last) {
+            if (!this.hasMore) {
+                throw new NoSuchElementException();
+            }
+            this.hasMore = false;
+        } else {
+            this.next += this.step;
+        }
+        return value;
     }
 }

@@ -77,7 +77,7 @@ public class StringUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView o, StringBuilder builder) {
-        builder.append(o.exceptionLabel());
+        builder.append(" " + o + ", adapter:" + o.getAdapter() + ", layout:" + o.getLayoutManager() + ", context:" + o.getContext());
         return builder.toString();
     }
 

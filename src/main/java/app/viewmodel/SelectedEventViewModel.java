@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import a.q.s;
-
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.evsavan.inhelsinki.data.Event;
@@ -16,16 +15,16 @@ public final class SelectedEventViewModel extends ViewModel {
 	 * The same instance is public and is also returned by getSelectedEvent, so every caller shares
 	 * it.
 	 */
-	public final s<Event> selectedEvent = new s<Event>();
+	public final MutableLiveData<Event> selectedEvent = new MutableLiveData<Event>();
 
 	public SelectedEventViewModel() {
 	}
 	public final void selectEvent(Event event) {
 
-		selectedEvent.b(event);
+		selectedEvent.setValue(event);
 	}
 
-	public final s<Event> getSelectedEvent() {
+	public final MutableLiveData<Event> getSelectedEvent() {
 		return selectedEvent;
 	}
 }

@@ -27,7 +27,7 @@ import unnamed.EventLinkClickListener;
 /**
  * Binds one Event to the detail screen each time the observed value changes.
  */
-public final class EventFragmentObserver<T> implements Observer {
+public final class EventFragmentObserver implements Observer {
     public final EventFragment fragment;
 
     @Override
@@ -52,7 +52,7 @@ public final class EventFragmentObserver<T> implements Observer {
             } else {
                 url = null;
             }
-            Glide.with(preview.getContext()).load(url).b().a(R.drawable.image_placeholder).into(preview);
+            Glide.with(preview.getContext()).load(url).centerCrop().placeholder(R.drawable.image_placeholder).into(preview);
             TextView titleText = this.fragment.getBinding().textEventDetailTitle;
             EventName name = event.getName();
             String title;
@@ -122,7 +122,7 @@ public final class EventFragmentObserver<T> implements Observer {
             this.fragment.getBinding().textEventDetailWebsite.setOnClickListener(new EventLinkClickListener(1, this, event));
             EventFragment eventFragment = this.fragment;
             ChipGroup chipGroup = eventFragment.getBinding().chipGroupEventDetailTags;
-            EventFragment.addTagChips(eventFragment, chipGroup, event.getTags());
+            eventFragment.addTagChips(chipGroup, event.getTags());
         }
     }
 

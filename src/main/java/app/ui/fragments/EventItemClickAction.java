@@ -1,10 +1,9 @@
 package app.ui.fragments;
 
-import a.b.a.D;
-
 import android.view.View;
 
 import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
 
 import com.evsavan.inhelsinki.R;
 import com.evsavan.inhelsinki.data.Event;
@@ -28,13 +27,13 @@ public final class EventItemClickAction extends Lambda implements Function2 {
       Event event = (Event) o1;
       // The event is selected before navigating, so the model already holds it when the event
       // screen starts.
-      EventsFragment.getModel(this.fragment).selectEvent(event);
+      this.fragment.getModel().selectEvent(event);
       String id = event.getId();
       // A null id becomes an empty string, because the event screen rejects a missing or null
       // event_id.
       NavDirections directions = EventsFragmentDirections.actionToEventFragment(id == null ? "" : id);
       // Only the bundle from the directions object is passed, together with the same action id.
-      D.a(view).a(R.id.action_eventsFragment_to_eventFragment,
+      Navigation.findNavController(view).navigate(R.id.action_eventsFragment_to_eventFragment,
             ((EventsFragmentDirections.ActionEventsFragmentToEventFragment) directions).getArguments());
       return Unit.INSTANCE;
    }

@@ -19,6 +19,6 @@ public final class EventItemClickListener implements View.OnClickListener {
    public final void onClick(View clicked) {
       // Passes the view stored at construction rather than the clicked argument, and a value read
       // from the holder at click time.
-      this.listener.invoke(this.view, this.holder.c());
+      this.listener.invoke(this.view, this.holder.getAdapterPosition());
    }
 }

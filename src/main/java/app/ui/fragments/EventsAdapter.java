@@ -32,7 +32,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     /**
      * Settable after construction; while it is null, item clicks do nothing.
      */
-    public Function2<? super View, ? super Event, Unit> clickListener;
+    public Function2 clickListener;
     public final Function2<View, Integer, Unit> itemClickHandler;
 
     public EventsAdapter(List<Event> dataset) {
@@ -66,7 +66,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
         } else {
             url = null;
         }
-        Glide.with(imagePreview.getContext()).load(url).a(R.drawable.image_placeholder).a().into(imagePreview);
+        Glide.with(imagePreview.getContext()).load(url).placeholder(R.drawable.image_placeholder).centerCrop().into(imagePreview);
         TextView titleText = eventViewHolder.titleText;
         EventName name = e.getName();
         String title;

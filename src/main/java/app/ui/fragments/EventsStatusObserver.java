@@ -8,7 +8,7 @@ import com.evsavan.inhelsinki.ui.EventsFragment;
 import app.viewmodel.Resource;
 import app.viewmodel.Status;
 
-public final class EventsStatusObserver<T> implements Observer {
+public final class EventsStatusObserver implements Observer {
     public final EventsFragment fragment;
 
     @Override
@@ -19,10 +19,10 @@ public final class EventsStatusObserver<T> implements Observer {
         // throws at the switch.
         switch (status) {
             case SUCCESS:
-                EventsFragment.updateEvents(this.fragment, resource);
+                this.fragment.updateEvents(resource);
                 break;
             case ERROR:
-                EventsFragment.showSearchError(this.fragment, resource);
+                this.fragment.showSearchError(resource);
                 break;
             default:
                 Log.d("EventsFragment", "Status is " + resource.getStatus());

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import a.b.a.D;
+import androidx.navigation.Navigation;
 
 import android.view.View;
 
@@ -14,6 +14,6 @@ public final class SearchButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        D.a(view).b(R.id.action_searchFragment_to_eventsFragment);
+        Navigation.findNavController(view).navigate(R.id.action_searchFragment_to_eventsFragment);
     }
 }

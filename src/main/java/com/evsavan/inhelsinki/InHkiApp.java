@@ -1,14 +1,14 @@
 package com.evsavan.inhelsinki;
 
-import support.app.BaseApplication;
+import android.app.Application;
 
-import modules.startup.init.StartupInitializer;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
-public final class InHkiApp extends BaseApplication {
+public final class InHkiApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         // Startup initialization runs only after the base onCreate has finished.
-        StartupInitializer.init(this);
+        AndroidThreeTen.init(this);
     }
 }

@@ -1,20 +1,20 @@
 package com.evsavan.inhelsinki;
 
-import support.compat.app.NavHelper;
-import support.compat.app.CompatActivity;
-import support.navigation.ui.ActionBarDestinationListener;
-import support.navigation.ui.AppBarSettings;
-import support.navigation.NavigationController;
-import support.navigation.NavigationGraph;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import android.os.Bundle;
 
-import modules.common.ads.sdk.internal.client.AdsInitializer;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -22,22 +22,21 @@ public final class MainActivity extends CompatActivity {
         String string = getString(R.string.admob_app_id);
         // The ads SDK is initialized with the app id from resources on every creation of this
         // activity, before navigation is set up.
-        AdsInitializer.getInstance().initialize(this, string, null, null);
-        NavigationController navController = NavHelper.findController(this, R.id.fragment_activity_main_nav_host);
-        NavigationGraph graph = navController.graph();
+        MobileAds.initialize(this, string);
+        NavController navController = Navigation.findNavController(this, R.id.fragment_activity_main_nav_host);
+        NavGraph graph = navController.getGraph();
         // The start destination is the only top-level destination.
         Set set = new HashSet<>();
-        set.add(NavHelper.startDestination(graph).id());
-        AppBarSettings appBarSettings = new AppBarSettings(set, null, null, null);
-        ActionBarDestinationListener destinationListener = new ActionBarDestinationListener(this, appBarSettings);
+        set.add(graph.getStartDestination());
+        AppBarConfiguration appBarSettings = new AppBarConfiguration.Builder(set).build();
         // From here on, destination changes are reported to the action bar listener built with
         // these settings.
-        navController.addDestinationListener(destinationListener);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarSettings);
     }
 
     @Override
-    public boolean handleNavigateUp() {
+    public boolean onSupportNavigateUp() {
         // Up navigation goes to the controller of the same nav host that onCreate configured.
-        return NavHelper.findController(this, R.id.fragment_activity_main_nav_host).navigateUp();
+        return Navigation.findNavController(this, R.id.fragment_activity_main_nav_host).navigateUp();
     }
 }

@@ -1,44 +1,35 @@
 package com.evsavan.inhelsinki.data;
 
-import support.live.MutableLiveValue;
-
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import modules.common.json.JsonMapper;
 import app.data.DateUtils;
 import app.data.PrefsHelper;
 import app.data.ServiceLocator;
 import app.events.network.EventsService;
+import app.util.StringUtils;
 import app.viewmodel.Resource;
-import modules.text.util.concat.StringConcat;
 
-import app.lang.checks.Checks;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evsavan.inhelsinki.R;
 
-import http.HttpClient;
-import http.WebAddress;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import rest.DefaultConverters;
-import rest.HostPlatform;
-import rest.RestCall;
-import rest.RestCallback;
-import rest.RestChecks;
-import rest.RestClient;
-import rest.RestResponse;
-import rest.ServiceInvocationHandler;
-import rest.converter.json.JsonConverterFactory;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 /**
  * Loads events from the events API and filters them by the period and language stored in the
@@ -54,75 +45,37 @@ public final class EventsRepository {
     public EventsRepository(Context context) {
         // A null context is rejected before any shared client is built.
         if (context == null) {
-            Checks.parameterIsNull("context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
-        // Builds the REST client for the events API on first use.
+        // Builds the REST client for the events API on first use. The system property
+        // inhelsinki.events.url points it at another address, such as the stand-in's.
         if (ServiceLocator.eventsService == null) {
-            HostPlatform platform = HostPlatform.current;
-            List converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            RestChecks.checkNotNull("http://open-api.myhelsinki.fi/v1/", "baseUrl == null");
-            WebAddress baseUrl = WebAddress.parse("http://open-api.myhelsinki.fi/v1/");
-            RestChecks.checkNotNull(baseUrl, "baseUrl == null");
-            List<String> pathSegments = baseUrl.pathSegments;
+            HttpUrl baseUrl = HttpUrl.get(System.getProperty("inhelsinki.events.url", "http://open-api.myhelsinki.fi/v1/"));
+            List<String> pathSegments = baseUrl.pathSegments();
             // A trailing slash leaves an empty last path segment; without it construction throws
             // IllegalArgumentException.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                String message = StringConcat.concat("baseUrl must end in /: ", baseUrl);
+                String message = StringUtils.concatStrObj("baseUrl must end in /: ", baseUrl);
                 throw new IllegalArgumentException(message);
             }
-            JsonMapper jsonMapper = new JsonMapper();
-            JsonConverterFactory jsonConverterFactory = new JsonConverterFactory(jsonMapper);
-            RestChecks.checkNotNull(jsonConverterFactory, "factory == null");
-            converterFactories.add(jsonConverterFactory);
-            HttpClient httpClient = new HttpClient();
-            Executor executor = platform.callbackExecutor();
-            // Adapters added here come first and the platform's adapters are appended after them.
-            List adapterFactories = new ArrayList<>(callAdapterFactories);
-            adapterFactories.addAll(platform.callAdapterFactories(executor));
-            // Capacity counts the given factories, one slot for the defaults, and the platform's;
-            // with one platform factory that is 1 + 1 + 1 = 3.
-            int size = converterFactories.size() + 1;
-            int capacity = platform.converterFactoryCount() + size;
-            List allConverterFactories = new ArrayList<>(capacity);
-            // List order sets precedence: built-in defaults, then the JSON converter, then
-            // platform converters.
-            allConverterFactories.add(new DefaultConverters());
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.converterFactories());
-            // Both lists are wrapped read-only before the client receives them.
-            List unmodifiableConverters = Collections.unmodifiableList(allConverterFactories);
-            List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
-            RestClient restClient = new RestClient(httpClient, baseUrl, unmodifiableConverters, unmodifiableAdapters,
-                    executor, false);
-            RestChecks.checkServiceInterface(EventsService.class);
-            if (restClient.eagerValidation) {
-                HostPlatform currentPlatform = HostPlatform.current;
-                // Only abstract instance methods are loaded; default and static interface methods
-                // are skipped.
-                for (Method method : EventsService.class.getDeclaredMethods()) {
-                    if (!currentPlatform.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())) {
-                        restClient.loadMethod(method);
-                    }
-                }
-            }
+            Gson jsonMapper = new Gson();
+            Retrofit restClient = new Retrofit.Builder().baseUrl(baseUrl).client(new OkHttpClient())
+                    .addConverterFactory(GsonConverterFactory.create(jsonMapper)).build();
             // Every EventsService call goes through a handler backed by this client.
-            ServiceLocator.eventsService = (EventsService) Proxy.newProxyInstance(
-                    EventsService.class.getClassLoader(), new Class[]{EventsService.class},
-                    new ServiceInvocationHandler(restClient, EventsService.class));
+            ServiceLocator.eventsService = restClient.create(EventsService.class);
         }
         EventsService eventsService = ServiceLocator.eventsService;
         if (eventsService == null) {
             // A null here throws NullPointerException.
-            Checks.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.webService = eventsService;
         // The application context is kept rather than the one passed in, so a shorter-lived
         // context such as an activity is not retained.
         Context applicationContext = context.getApplicationContext();
-        Checks.checkNotNull((Object) applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNull((Object) applicationContext, "context.applicationContext");
         this.appCtx = applicationContext;
     }
 
@@ -133,10 +86,10 @@ public final class EventsRepository {
         List<Event> list2 = list;
         Context context = this.appCtx;
         String string = context.getString(R.string.preference_period_key);
-        Checks.checkNotNull((Object) string, "appCtx.getString(R.string.preference_period_key)");
+        Intrinsics.checkNotNull((Object) string, "appCtx.getString(R.string.preference_period_key)");
         // With nothing stored, the first period applies.
         String string2 = PrefsHelper.getString(context, string, stringArray[0]);
-        if (Checks.areEqual((Object) string2, (Object) stringArray[0])) {
+        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[0])) {
             list2 = new ArrayList<>();
             Iterator<Event> it = list.iterator();
             while (it.hasNext()) {
@@ -157,7 +110,7 @@ public final class EventsRepository {
             }
             return list2;
         }
-        if (Checks.areEqual((Object) string2, (Object) stringArray[1])) {
+        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[1])) {
             list2 = new ArrayList<>();
             Iterator<Event> it2 = list.iterator();
             while (it2.hasNext()) {
@@ -176,7 +129,7 @@ public final class EventsRepository {
             }
             return list2;
         }
-        if (Checks.areEqual((Object) string2, (Object) stringArray[2])) {
+        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[2])) {
             list2 = new ArrayList<>();
             Iterator<Event> it3 = list.iterator();
             while (it3.hasNext()) {
@@ -209,19 +162,19 @@ public final class EventsRepository {
         String[] stringArray2 = this.appCtx.getResources().getStringArray(R.array.languages_symbols_array);
         Context context = this.appCtx;
         String string = context.getString(R.string.preference_lang_key);
-        Checks.checkNotNull((Object) string, "appCtx.getString(R.string.preference_lang_key)");
+        Intrinsics.checkNotNull((Object) string, "appCtx.getString(R.string.preference_lang_key)");
         // With nothing stored, the first language applies.
         String string2 = PrefsHelper.getString(context, string, stringArray[0]);
-        if (Checks.areEqual((Object) string2, (Object) stringArray[0])) {
+        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[0])) {
             return stringArray2[0];
         }
-        if (Checks.areEqual((Object) string2, (Object) stringArray[1])) {
+        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[1])) {
             return stringArray2[1];
         }
-        if (Checks.areEqual((Object) string2, (Object) stringArray[2])) {
+        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[2])) {
             return stringArray2[2];
         }
-        if (Checks.areEqual((Object) string2, (Object) stringArray[3])) {
+        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[3])) {
             return stringArray2[3];
         }
         return "en";
@@ -232,18 +185,18 @@ public final class EventsRepository {
      * value until the request finishes.
      */
     public final LiveData<Resource<List<Event>>> getEvents() {
-        final MutableLiveValue events = new MutableLiveValue<>();
-        webService.fetchEvents(getLang()).enqueue(new RestCallback<EventsResponse>() {
+        final MutableLiveData events = new MutableLiveData<>();
+        webService.fetchEvents(getLang()).enqueue(new Callback<EventsResponse>() {
             @Override
-            public void onFailure(RestCall<EventsResponse> call, Throwable t) {
+            public void onFailure(Call<EventsResponse> call, Throwable t) {
                 String message = t.getMessage();
                 // A throwable without a message yields an empty error text, never null.
-                events.post(Resource.error(null, message == null ? "" : message));
+                events.postValue(Resource.error(null, message == null ? "" : message));
             }
 
             @Override
-            public void onResponse(RestCall<EventsResponse> call, RestResponse<EventsResponse> response) {
-                EventsResponse body = response.body;
+            public void onResponse(Call<EventsResponse> call, Response<EventsResponse> response) {
+                EventsResponse body = response.body();
                 List<Event> data;
                 if (body != null) {
                     data = body.getData();
@@ -260,7 +213,7 @@ public final class EventsRepository {
                     String string = EventsRepository.this.appCtx.getString(R.string.error_search_empty);
                     resource = Resource.error(null, string);
                 }
-                events.post(resource);
+                events.postValue(resource);
             }
         });
         return events;

@@ -1,8 +1,7 @@
 package com.evsavan.inhelsinki.ui;
 
-import a.l.e_2;
-import a.n.a.h_2;
-import a.n.a.j;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,11 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AbstractAboutBinding;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evsavan.inhelsinki.R;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -32,10 +32,10 @@ import unnamed.AboutClickListener;
  * Fragment with app information and links.
  *
  */
-public final class AboutFragment extends h_2 {
+public final class AboutFragment extends Fragment {
 
     /**
-     * Every null branch in a() ends in a throw, so a() never returns without a view.
+     * Every null branch in onCreateView() ends in a throw, so it never returns without a view.
      */
     public AbstractAboutBinding binding;
     public HashMap _$_findViewCache;
@@ -44,57 +44,57 @@ public final class AboutFragment extends h_2 {
      * {@inheritDoc}
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            g_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         // The layout is not attached to container here; the returned view is handed back to the
         // caller instead.
-        ViewDataBinding binding = e_2.a(inflater, R.layout.fragment_about, container, false);
-        g_2.a(binding, "DataBindingUtil.inflate(…_about, container, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_about, container, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…_about, container, false)");
         this.binding = (AbstractAboutBinding) binding;
         AbstractAboutBinding abstractAboutBinding = this.binding;
         if (abstractAboutBinding != null) {
             TextView textView = abstractAboutBinding.textAboutVersion;
-            g_2.a(textView, "binding.textAboutVersion");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textAboutVersion");
             // The version text is the literal "1.1", passed as the single format argument of
             // about_version.
-            textView.setText(a(R.string.about_version, new Object[]{"1.1"}));
+            textView.setText(getString(R.string.about_version, new Object[]{"1.1"}));
             abstractAboutBinding = this.binding;
             if (abstractAboutBinding != null) {
                 // Each link gets its own listener, told apart by the index 0 to 3 passed along
                 // with this fragment.
-                abstractAboutBinding.linkPlayStore.setOnClickListener(new AboutClickListener(0, this));
+                abstractAboutBinding.imageGooglePlay.setOnClickListener(new AboutClickListener(0, this));
                 abstractAboutBinding = this.binding;
                 if (abstractAboutBinding != null) {
-                    abstractAboutBinding.linkLicenses.setOnClickListener(new AboutClickListener(1, this));
+                    abstractAboutBinding.buttonLicenses.setOnClickListener(new AboutClickListener(1, this));
                     abstractAboutBinding = this.binding;
                     if (abstractAboutBinding != null) {
-                        abstractAboutBinding.linkLinkedIn.setOnClickListener(new AboutClickListener(2, this));
+                        abstractAboutBinding.imageLinkedin.setOnClickListener(new AboutClickListener(2, this));
                         abstractAboutBinding = this.binding;
                         if (abstractAboutBinding != null) {
-                            abstractAboutBinding.linkTwitter.setOnClickListener(new AboutClickListener(3, this));
+                            abstractAboutBinding.imageTwitter.setOnClickListener(new AboutClickListener(3, this));
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding == null) {
-                                g_2.b("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            return rootBinding.i_3;
+                            return rootBinding.getRoot();
                         }
-                        g_2.b("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g_2.b("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g_2.b("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            g_2.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g_2.b("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -128,8 +128,8 @@ public final class AboutFragment extends h_2 {
      * {@inheritDoc}
      */
     @Override
-    public void T() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropping the cached views here means a later lookup cannot hand back a view from the old
         // layout.
         clearViewCache();
@@ -138,12 +138,12 @@ public final class AboutFragment extends h_2 {
     public final void openLicenses() {
         // There is no context for the intent without an activity, so a missing activity ends in a
         // throw rather than a quiet return.
-        j activity = g();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            a(new Intent(activity, OssLicensesMenuActivity.class));
+            startActivity(new Intent(activity, OssLicensesMenuActivity.class));
             return;
         }
-        g_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -152,31 +152,31 @@ public final class AboutFragment extends h_2 {
      * @param i Intent to verify
      */
     public final void openIfAvailable(Intent i) {
-        Activity activity = g();
+        Activity activity = getActivity();
         if (activity != null) {
-            g_2.a(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             // Only activities that match with MATCH_DEFAULT_ONLY count. An empty list means
             // nothing can open the link, and starting the intent anyway would fail with
             // ActivityNotFoundException.
             Collection collection = activity.getPackageManager().queryIntentActivities(i, 65536);
-            g_2.a(collection, "activity!!.packageManage\u2026nager.MATCH_DEFAULT_ONLY)");
+            Intrinsics.checkExpressionValueIsNotNull(collection, "activity!!.packageManage\u2026nager.MATCH_DEFAULT_ONLY)");
             if (!collection.isEmpty()) {
-                a(i);
+                startActivity(i);
                 return;
             }
             // The activity is looked up again rather than reused; if it is gone by now, this path
             // also ends in a throw.
-            activity = g();
+            activity = getActivity();
             if (activity != null) {
                 // The error is shown on the activity's content view, so it appears whatever layout
                 // the fragment sits in.
-                Snackbar.a(activity.findViewById(android.R.id.content), R.string.error_open_another_app, -1).h();
+                Snackbar.make(activity.findViewById(android.R.id.content), R.string.error_open_another_app, Snackbar.LENGTH_SHORT).show();
                 return;
             }
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        g_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -193,7 +193,7 @@ public final class AboutFragment extends h_2 {
     public final void openLinkedIn() {
         // Only this link adds a flag to its intent; the other two links send theirs unchanged.
         Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://www.linkedin.com/in/janedoe")).addFlags(268435456);
-        g_2.a(i, "i");
+        Intrinsics.checkExpressionValueIsNotNull(i, "i");
         openIfAvailable(i);
     }
 

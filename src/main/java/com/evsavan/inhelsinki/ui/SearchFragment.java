@@ -1,10 +1,9 @@
 package com.evsavan.inhelsinki.ui;
 
-import a.b.a.D;
-import a.n.a.h_2;
-import a.t.c.e_2;
-import a.t.j;
-import a.t.w;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.PrefsHelper;
@@ -24,9 +24,10 @@ import app.ui.binding.AbstractSearchBinding;
 import app.ui.fragments.SearchButtonClickListener;
 import app.ui.fragments.SpinnerSelectionListener;
 
-import c.d.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evsavan.inhelsinki.R;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.HashMap;
 
@@ -34,7 +35,7 @@ import java.util.HashMap;
  * Fragment to pick the filters for the search operation.
  *
  */
-public final class SearchFragment extends h_2 {
+public final class SearchFragment extends Fragment {
 
     public HashMap _$_findViewCache;
 
@@ -42,40 +43,40 @@ public final class SearchFragment extends h_2 {
      * {@inheritDoc}
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            g_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         // The layout is not attached to container; the caller receives the returned view.
-        ViewDataBinding binding = a.l.e_2.a(inflater, R.layout.fragment_search, container, false);
-        g_2.a(binding, "DataBindingUtil.inflate(…search, container, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
+        Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(…search, container, false)");
         AbstractSearchBinding searchBinding = (AbstractSearchBinding) binding;
         // Both spinners need a context, so if either lookup gives null this throws before any view
         // is returned.
-        Context context = n();
+        Context context = getContext();
         if (context != null) {
-            g_2.a(context, "context!!");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
             Spinner spinnerSearchLanguages = searchBinding.spinnerSearchLanguages;
-            g_2.a(spinnerSearchLanguages, "binding.spinnerSearchLanguages");
+            Intrinsics.checkExpressionValueIsNotNull(spinnerSearchLanguages, "binding.spinnerSearchLanguages");
             // Each spinner has its own preference key, so the two choices are saved and restored
             // independently.
             setupSpinner(context, spinnerSearchLanguages, R.array.languages_array, R.string.preference_lang_key);
-            context = n();
+            context = getContext();
             if (context != null) {
-                g_2.a(context, "context!!");
+                Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                 Spinner spinnerSearchPeriods = searchBinding.spinnerSearchPeriods;
-                g_2.a(spinnerSearchPeriods, "binding.spinnerSearchPeriods");
+                Intrinsics.checkExpressionValueIsNotNull(spinnerSearchPeriods, "binding.spinnerSearchPeriods");
                 setupSpinner(context, spinnerSearchPeriods, R.array.periods_array, R.string.preference_period_key);
-                searchBinding.searchButton.setOnClickListener(SearchButtonClickListener.instance);
-                searchBinding.adView.a(new b.d.b.a.a.d_2.a_2().a());
-                g(true);
-                return searchBinding.i_3;
+                searchBinding.buttonSearch.setOnClickListener(SearchButtonClickListener.INSTANCE);
+                searchBinding.adviewSearch.loadAd(new AdRequest.Builder().build());
+                setHasOptionsMenu(true);
+                return searchBinding.getRoot();
             }
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        g_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -89,8 +90,8 @@ public final class SearchFragment extends h_2 {
      * {@inheritDoc}
      */
     @Override
-    public void T() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -98,13 +99,13 @@ public final class SearchFragment extends h_2 {
      * {@inheritDoc}
      */
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         if (menu == null) {
-            g_2.a("menu");
+            Intrinsics.checkParameterIsNotNull(menu, "menu");
             throw null;
         }
         if (inflater == null) {
-            g_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
         // The ids of these menu items are used directly as navigation targets in b(MenuItem).
@@ -115,36 +116,36 @@ public final class SearchFragment extends h_2 {
      * {@inheritDoc}
      */
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null) {
-            g_2.a("item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         }
-        View view = H();
+        View view = getView();
         if (view == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        j navController = D.a(view);
-        boolean[] probes = D.b();
-        w.a_2 navOptions = new w.a_2();
+        NavController navController = Navigation.findNavController(view);
+        boolean[] probes = new boolean[13];
+        NavOptions.Builder navOptions = new NavOptions.Builder();
         boolean handled = true;
         probes[1] = true;
-        navOptions.a(true);
+        navOptions.setLaunchSingleTop(true);
         // All four transitions (enter, exit, pop enter and pop exit) use the default navigation
         // animations.
-        int enterAnim = e_2.nav_default_enter_anim;
+        int enterAnim = androidx.navigation.ui.R.anim.nav_default_enter_anim;
         probes[2] = true;
-        navOptions.a(enterAnim);
-        int exitAnim = e_2.nav_default_exit_anim;
+        navOptions.setEnterAnim(enterAnim);
+        int exitAnim = androidx.navigation.ui.R.anim.nav_default_exit_anim;
         probes[3] = true;
-        navOptions.b(exitAnim);
-        int popEnterAnim = e_2.nav_default_pop_enter_anim;
+        navOptions.setExitAnim(exitAnim);
+        int popEnterAnim = androidx.navigation.ui.R.anim.nav_default_pop_enter_anim;
         probes[4] = true;
-        navOptions.c(popEnterAnim);
-        int popExitAnim = e_2.nav_default_pop_exit_anim;
+        navOptions.setPopEnterAnim(popEnterAnim);
+        int popExitAnim = androidx.navigation.ui.R.anim.nav_default_pop_exit_anim;
         probes[5] = true;
-        navOptions.d(popExitAnim);
+        navOptions.setPopExitAnim(popExitAnim);
         probes[6] = true;
         // Only items whose order has none of the masked bits set get the extra pop-up option
         // below.
@@ -152,16 +153,16 @@ public final class SearchFragment extends h_2 {
             probes[7] = true;
         } else {
             probes[8] = true;
-            navOptions.a(D.a(navController.f()).f(), false);
+            navOptions.setPopUpTo(navController.getGraph().getStartDestination(), false);
             probes[9] = true;
         }
-        w options = navOptions.b();
+        NavOptions options = navOptions.build();
         int navigated;
         try {
             probes[10] = true;
             // If navigation throws IllegalArgumentException, the item is reported as not handled
             // by returning false instead of crashing.
-            navController.a(item.getItemId(), null, options);
+            navController.navigate(item.getItemId(), null, options);
         } catch (IllegalArgumentException argumentException) {
             probes[12] = true;
             navigated = 0;
@@ -186,15 +187,15 @@ public final class SearchFragment extends h_2 {
         spinner.setAdapter(adapter);
         // The same array is read again as plain strings so that the stored preference can be
         // matched against its entries.
-        String[] arr = A().getStringArray(arrayId);
+        String[] arr = getResources().getStringArray(arrayId);
         String string = context.getString(keyId);
-        g_2.a(string, "context.getString(keyId)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(keyId)");
         // The first entry is the default when nothing is stored yet, so the array must have at
         // least one entry.
         String first = arr[0];
-        g_2.a(first, "arr[0]");
+        Intrinsics.checkExpressionValueIsNotNull(first, "arr[0]");
         String pref = PrefsHelper.getString(context, string, first);
-        g_2.a(arr, "arr");
+        Intrinsics.checkExpressionValueIsNotNull(arr, "arr");
         int len$iv = arr.length;
         // The loop does not stop at the first match, so duplicate entries select the last one;
         // with no match, the spinner keeps its default position.

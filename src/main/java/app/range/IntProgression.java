@@ -1,0 +1,24 @@
+package app.range;
+
+/**
+ * The ints from first to last, stepping by step.
+ */
+public class IntProgression implements Iterable<Integer> {
+
+    public final int first;
+
+    public final int last;
+
+    public final int step;
+
+    public IntProgression(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    @Override
+    public IntRangeIterator iterator() {
+        return new IntRangeIterator(this.first, this.last, this.step);
+    }
+}

@@ -1,0 +1,7 @@
+package jobs;
+
+/**
+ * An event loop.
+ */
+public abstract class C {
+}

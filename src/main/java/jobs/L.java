@@ -1,0 +1,7 @@
+package jobs;
+
+/**
+ * A job that cancel handlers can belong to.
+ */
+public interface L {
+}

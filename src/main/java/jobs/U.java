@@ -1,0 +1,16 @@
+package jobs;
+
+import java.util.ArrayList;
+
+/**
+ * The list of handler nodes that a job state holds.
+ */
+public final class U extends ArrayList<N<?>> {
+
+    /**
+     * Renders the list with the name of the state holding it, such as "List{New}[]".
+     */
+    public String a(String state) {
+        return "List{" + state + "}" + super.toString();
+    }
+}
