@@ -40,15 +40,20 @@ public class EventTest {
         shadowOf(activity.getMainLooper()).idle();
     }
 
+    /** Lists the stand-in's events in English, as the Events screen shows them for today. */
+    static MainActivity openEnglishEvents() throws Exception {
+        Screens.serveEvents("stubs/events.json");
+        EventsTest.store("English", "Today");
+        return EventsTest.openEvents();
+    }
+
     static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
     public void tappedRowOpensItsEvent() throws Exception {
-        Screens.serveEvents("stubs/events.json");
-        EventsTest.store("English", "Today");
-        MainActivity activity = EventsTest.openEvents();
+        MainActivity activity = openEnglishEvents();
 
         tapRow(activity, 1);
         assertEquals(R.id.eventFragment, Screens.nav(activity).getCurrentDestination().getId());
@@ -62,9 +67,7 @@ public class EventTest {
 
     @Test
     public void detailShowsEventPartsAndOpensItsLink() throws Exception {
-        Screens.serveEvents("stubs/events.json");
-        EventsTest.store("English", "Today");
-        MainActivity activity = EventsTest.openEvents();
+        MainActivity activity = openEnglishEvents();
         tapRow(activity, 0);
 
         assertEquals("01.01.2020-31.12.2099", text(activity, R.id.text_event_detail_time));
