@@ -58,6 +58,9 @@ public class EventTest {
         tapRow(activity, 1);
         assertEquals(R.id.eventFragment, Screens.nav(activity).getCurrentDestination().getId());
         assertEquals("Design Exhibition", text(activity, R.id.text_event_detail_title));
+        Screens.addViewer(activity, "");
+        Screens.click(activity, R.id.text_event_detail_website);
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.onSupportNavigateUp();
         Screens.waitFor(() -> activity.findViewById(R.id.recycler_view_events) != null);
