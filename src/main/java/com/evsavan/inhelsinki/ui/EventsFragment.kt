@@ -70,7 +70,7 @@ class EventsFragment : Fragment() {
         // Scoped to this fragment. The factory supplies the repository.
         val eventsViewModel = ViewModelProviders.of(this, factory)[EventsViewModel::class.java]
 
-        eventsViewModel.events.observe(this, EventsStatusObserver(this))
+        eventsViewModel.events.observe(viewLifecycleOwner, EventsStatusObserver(this))
     }
 
     /**
