@@ -2,7 +2,7 @@ package jobs;
 
 import app.util.StringUtils;
 
-import jobs.U;
+import jobs.NodeList;
 
 public final class EmptyState implements State {
 	public final boolean active;
@@ -25,7 +25,7 @@ public final class EmptyState implements State {
 	 * An empty state holds no list, so this always returns null and callers must check for it.
 	 */
 	@Override
-	public U getList() {
+	public NodeList getList() {
 		//noinspection ConstantConditions
 		return null;
 	}

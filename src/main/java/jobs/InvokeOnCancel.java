@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import jobs.c_2;
-import jobs.s;
+import jobs.CancelHandler;
+import jobs.DebugStrings;
 
 /**
  * Cancel handler that passes the cause on to the wrapped function.
  */
-public final class InvokeOnCancel extends c_2 {
+public final class InvokeOnCancel extends CancelHandler {
 
     public final Function1<Throwable, Unit> handler;
 
@@ -43,6 +43,6 @@ public final class InvokeOnCancel extends c_2 {
 
     @Override
     public String toString() {
-        return StringUtils.newBuilder("InvokeOnCancel[").append(s.a(this.handler)).append('@').append(s.b(this)).append(']').toString();
+        return StringUtils.newBuilder("InvokeOnCancel[").append(DebugStrings.classSimpleName(this.handler)).append('@').append(DebugStrings.hexAddress(this)).append(']').toString();
     }
 }

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import jobs.L;
-import jobs.N;
-import jobs.s;
+import jobs.Job;
+import jobs.JobNode;
+import jobs.DebugStrings;
 
 // Invokes the handler at most once
-public final class InvokeOnCancelling extends N<L> {
+public final class InvokeOnCancelling extends JobNode<Job> {
 	/**
 	 * The updater finds the field by its name string, so _invoked must keep that name and stay a
 	 * volatile int.
@@ -22,7 +22,7 @@ public final class InvokeOnCancelling extends N<L> {
 	public final Function1<Throwable, Unit> handler;
 	public volatile int _invoked;
 
-	public InvokeOnCancelling(final L job, final Function1<? super Throwable, Unit> handler) {
+	public InvokeOnCancelling(final Job job, final Function1<? super Throwable, Unit> handler) {
 		super(job);
 		if (job == null) {
 			Intrinsics.checkParameterIsNotNull(job, "job");
@@ -54,6 +54,6 @@ public final class InvokeOnCancelling extends N<L> {
 
 	@Override
 	public String toString() {
-		return StringUtils.newBuilder("InvokeOnCancelling[").append(s.a(this)).append('@').append(s.b(this)).append(']').toString();
+		return StringUtils.newBuilder("InvokeOnCancelling[").append(DebugStrings.classSimpleName(this)).append('@').append(DebugStrings.hexAddress(this)).append(']').toString();
 	}
 }

@@ -2,13 +2,13 @@ package jobs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jobs.U;
+import jobs.NodeList;
 
 public final class NewState implements State {
 
-    public final U list;
+    public final NodeList list;
 
-    public NewState(U list) {
+    public NewState(NodeList list) {
         if (list == null) {
             Intrinsics.checkParameterIsNotNull(list, "list");
             throw null;
@@ -18,7 +18,7 @@ public final class NewState implements State {
 
     @Override
     public String toString() {
-        return list.a("New");
+        return list.toString("New");
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class NewState implements State {
     }
 
     @Override
-    public U getList() {
+    public NodeList getList() {
         return this.list;
     }
 }

@@ -1,6 +1,6 @@
 package jobs;
 
-import jobs.U;
+import jobs.NodeList;
 
 public interface State {
 
@@ -9,5 +9,5 @@ public interface State {
     /**
      * May return null, as EmptyState does, so callers must check the result.
      */
-    U getList();
+    NodeList getList();
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import jobs.Y;
-import d.a.b.u;
-import jobs.q;
+import jobs.ThreadLocalElement;
+import d.a.b.ThreadState;
+import jobs.ThreadContextElement;
 
 /**
  * Folds over context elements: kind 0 restores each element's saved value from the
@@ -32,16 +32,16 @@ public final class ContextStateUpdater extends Lambda implements Function2 {
                 Intrinsics.checkParameterIsNotNull(o1, "element");
                 throw null;
             }
-            // Non-Y elements leave cursor b unchanged, so restore reads match save writes only
-            // when the same Y elements come in the same order.
-            if ((o1 instanceof Y)) {
+            // Other elements leave the index unchanged, so restore reads match save writes only
+            // when the same ThreadLocalElements come in the same order.
+            if ((o1 instanceof ThreadLocalElement)) {
                 // take the next saved value and hand it back to the element
-                CoroutineContext context = ((u) o).a();
-                Object[] array = ((u) o).a;
-                // Post-increment reads slot b and then advances it, so b=2 reads array[2] and
-                // leaves b at 3.
-                int n = ((u) o).b++;
-                ((q) o1).a(context, array[n]);
+                CoroutineContext context = ((ThreadState) o).getContext();
+                Object[] array = ((ThreadState) o).values;
+                // Post-increment reads slot index and then advances it, so index 2 reads array[2]
+                // and leaves index at 3.
+                int n = ((ThreadState) o).index++;
+                ((ThreadContextElement) o1).restoreThreadContext(context, array[n]);
             }
             return o;
         }
@@ -54,14 +54,14 @@ public final class ContextStateUpdater extends Lambda implements Function2 {
                 Intrinsics.checkParameterIsNotNull(o1, "element");
                 throw null;
             }
-            if ((o1 instanceof Y)) {
+            if ((o1 instanceof ThreadLocalElement)) {
                 // let the element update and append its previous value
-                CoroutineContext context2 = ((u) o).a();
-                Object fusingValue = ((q) o1).a(context2);
-                Object[] array2 = ((u) o).a;
-                // The array needs one slot per Y element, or this write throws
+                CoroutineContext context2 = ((ThreadState) o).getContext();
+                Object fusingValue = ((ThreadContextElement) o1).updateThreadContext(context2);
+                Object[] array2 = ((ThreadState) o).values;
+                // The array needs one slot per ThreadLocalElement, or this write throws
                 // ArrayIndexOutOfBoundsException.
-                int index = ((u) o).b++;
+                int index = ((ThreadState) o).index++;
                 array2[index] = fusingValue;
             }
             return o;

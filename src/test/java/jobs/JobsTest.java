@@ -31,7 +31,7 @@ public class JobsTest {
 
     @Test
     public void invokeOnCancellingCallsHandlerOnce() {
-        L job = new L() {
+        Job job = new Job() {
         };
         for (int firstOverload = 0; firstOverload < 2; firstOverload++) {
             List<Throwable> causes = new ArrayList<>();
@@ -54,7 +54,7 @@ public class JobsTest {
 
     @Test
     public void statesPrintThemselves() {
-        U list = new U();
+        NodeList list = new NodeList();
         NewState state = new NewState(list);
         assertEquals("List{New}[]", state.toString());
         assertFalse(state.isActive());
@@ -66,12 +66,12 @@ public class JobsTest {
 
     @Test
     public void markersBindToCallingThread() throws Exception {
-        assertSame(Thread.currentThread(), ((b_2) Markers.currentThreadJob()).thread);
-        C[] other = new C[1];
+        assertSame(Thread.currentThread(), ((BlockingEventLoop) Markers.currentThreadJob()).thread);
+        EventLoop[] other = new EventLoop[1];
         Thread thread = new Thread(() -> other[0] = Markers.currentThreadJob());
         thread.start();
         thread.join();
-        assertSame(thread, ((b_2) other[0]).thread);
+        assertSame(thread, ((BlockingEventLoop) other[0]).thread);
         assertEquals("REMOVED_TASK", Markers.REMOVED_TASK.toString());
         assertEquals("CLOSED_EMPTY", Markers.CLOSED_EMPTY.toString());
     }

@@ -3,9 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import d.a.b.u;
+import d.a.b.ThreadState;
 
-import jobs.Y;
+import jobs.ThreadLocalElement;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -18,21 +18,21 @@ public class ContextStateUpdaterTest {
         ThreadLocal<String> period = new ThreadLocal<>();
         language.set("en");
         period.set("today");
-        Object[] elements = {new Y<>("fi", language), "not an element", new Y<>("week", period)};
-        u state = new u(EmptyCoroutineContext.INSTANCE, 2);
+        Object[] elements = {new ThreadLocalElement<>("fi", language), "not an element", new ThreadLocalElement<>("week", period)};
+        ThreadState state = new ThreadState(EmptyCoroutineContext.INSTANCE, 2);
 
         for (Object element : elements) {
             ContextStateUpdater.saver.invoke(state, element);
         }
-        assertArrayEquals(new Object[]{"en", "today"}, state.a);
+        assertArrayEquals(new Object[]{"en", "today"}, state.values);
         assertEquals("fi", language.get());
         assertEquals("week", period.get());
 
-        state.b = 0;
+        state.index = 0;
         for (Object element : elements) {
             ContextStateUpdater.restorer.invoke(state, element);
         }
-        assertEquals(2, state.b);
+        assertEquals(2, state.index);
         assertEquals("en", language.get());
         assertEquals("today", period.get());
     }

@@ -3,13 +3,13 @@ package jobs;
 /**
  * Short names for debug strings.
  */
-public final class s {
+public final class DebugStrings {
 
-    public static String a(Object o) {
+    public static String classSimpleName(Object o) {
         return o.getClass().getSimpleName();
     }
 
-    public static String b(Object o) {
+    public static String hexAddress(Object o) {
         return Integer.toHexString(System.identityHashCode(o));
     }
 }

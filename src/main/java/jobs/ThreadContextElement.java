@@ -5,15 +5,15 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A context element that sets its thread's state while a context runs.
  */
-public interface q {
+public interface ThreadContextElement {
 
     /**
      * Sets the state for the context and returns the one it replaced.
      */
-    Object a(CoroutineContext context);
+    Object updateThreadContext(CoroutineContext context);
 
     /**
-     * Puts back the state that a(context) returned.
+     * Puts back the state that updateThreadContext returned.
      */
-    void a(CoroutineContext context, Object oldState);
+    void restoreThreadContext(CoroutineContext context, Object oldState);
 }

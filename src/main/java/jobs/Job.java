@@ -3,5 +3,5 @@ package jobs;
 /**
  * A job that cancel handlers can belong to.
  */
-public interface L {
+public interface Job {
 }

@@ -4,22 +4,22 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The thread state saved for a context: one slot for each of its elements, filled and read in order
- * from cursor b.
+ * from index.
  */
-public final class u {
+public final class ThreadState {
 
-    public final Object[] a;
+    public final Object[] values;
 
-    public int b;
+    public int index;
 
     private final CoroutineContext context;
 
-    public u(CoroutineContext context, int n) {
+    public ThreadState(CoroutineContext context, int n) {
         this.context = context;
-        this.a = new Object[n];
+        this.values = new Object[n];
     }
 
-    public CoroutineContext a() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 }

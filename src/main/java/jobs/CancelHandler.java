@@ -3,7 +3,7 @@ package jobs;
 /**
  * A handler called with the cause when a job is cancelled.
  */
-public abstract class c_2 {
+public abstract class CancelHandler {
 
     public abstract Object a(Object cause);
 

@@ -3,11 +3,11 @@ package d.a.b;
 /**
  * A marker symbol, shown by its name.
  */
-public final class n {
+public final class Symbol {
 
     public final String symbol;
 
-    public n(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 

@@ -5,12 +5,12 @@ import java.util.ArrayList;
 /**
  * The list of handler nodes that a job state holds.
  */
-public final class U extends ArrayList<N<?>> {
+public final class NodeList extends ArrayList<JobNode<?>> {
 
     /**
      * Renders the list with the name of the state holding it, such as "List{New}[]".
      */
-    public String a(String state) {
+    public String toString(String state) {
         return "List{" + state + "}" + super.toString();
     }
 }

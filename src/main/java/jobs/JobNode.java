@@ -3,11 +3,11 @@ package jobs;
 /**
  * A cancel handler node that holds the job it belongs to.
  */
-public abstract class N<J> extends c_2 {
+public abstract class JobNode<J> extends CancelHandler {
 
     public final J job;
 
-    public N(J job) {
+    public JobNode(J job) {
         this.job = job;
     }
 }

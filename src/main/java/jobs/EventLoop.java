@@ -3,5 +3,5 @@ package jobs;
 /**
  * An event loop.
  */
-public abstract class C {
+public abstract class EventLoop {
 }

@@ -3,11 +3,11 @@ package jobs;
 /**
  * An event loop bound to a thread.
  */
-public final class b_2 extends C {
+public final class BlockingEventLoop extends EventLoop {
 
     public final Thread thread;
 
-    public b_2(Thread thread) {
+    public BlockingEventLoop(Thread thread) {
         this.thread = thread;
     }
 }
