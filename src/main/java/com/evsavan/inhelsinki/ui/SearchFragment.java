@@ -108,7 +108,7 @@ public final class SearchFragment extends Fragment {
             Intrinsics.checkParameterIsNotNull(inflater, "inflater");
             throw null;
         }
-        // The ids of these menu items are used directly as navigation targets in b(MenuItem).
+        // The ids of these menu items are used directly as navigation targets in onOptionsItemSelected.
         inflater.inflate(R.menu.overflow_menu, menu);
     }
 
@@ -127,50 +127,32 @@ public final class SearchFragment extends Fragment {
             throw null;
         }
         NavController navController = Navigation.findNavController(view);
-        boolean[] probes = new boolean[13];
         NavOptions.Builder navOptions = new NavOptions.Builder();
-        boolean handled = true;
-        probes[1] = true;
         navOptions.setLaunchSingleTop(true);
         // All four transitions (enter, exit, pop enter and pop exit) use the default navigation
         // animations.
         int enterAnim = androidx.navigation.ui.R.anim.nav_default_enter_anim;
-        probes[2] = true;
         navOptions.setEnterAnim(enterAnim);
         int exitAnim = androidx.navigation.ui.R.anim.nav_default_exit_anim;
-        probes[3] = true;
         navOptions.setExitAnim(exitAnim);
         int popEnterAnim = androidx.navigation.ui.R.anim.nav_default_pop_enter_anim;
-        probes[4] = true;
         navOptions.setPopEnterAnim(popEnterAnim);
         int popExitAnim = androidx.navigation.ui.R.anim.nav_default_pop_exit_anim;
-        probes[5] = true;
         navOptions.setPopExitAnim(popExitAnim);
-        probes[6] = true;
         // Only items whose order has none of the masked bits set get the extra pop-up option
         // below.
-        if ((item.getOrder() & 196608) != 0) {
-            probes[7] = true;
-        } else {
-            probes[8] = true;
+        if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
             navOptions.setPopUpTo(navController.getGraph().getStartDestination(), false);
-            probes[9] = true;
         }
         NavOptions options = navOptions.build();
-        int navigated;
         try {
-            probes[10] = true;
             // If navigation throws IllegalArgumentException, the item is reported as not handled
             // by returning false instead of crashing.
             navController.navigate(item.getItemId(), null, options);
         } catch (IllegalArgumentException argumentException) {
-            probes[12] = true;
-            navigated = 0;
-            return navigated == 0 ? false : handled;
+            return false;
         }
-        probes[11] = true;
-        navigated = 1;
-        return navigated == 0 ? false : handled;
+        return true;
     }
 
     /**
