@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +61,7 @@ public final class AboutFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.textAboutVersion");
             // The version text is the literal "1.1", passed as the single format argument of
             // about_version.
-            textView.setText(getString(R.string.about_version, new Object[]{"1.1"}));
+            textView.setText(getString(R.string.about_version, "1.1"));
             abstractAboutBinding = this.binding;
             if (abstractAboutBinding != null) {
                 // Each link gets its own listener, told apart by the index 0 to 3 passed along
@@ -158,7 +159,7 @@ public final class AboutFragment extends Fragment {
             // Only activities that match with MATCH_DEFAULT_ONLY count. An empty list means
             // nothing can open the link, and starting the intent anyway would fail with
             // ActivityNotFoundException.
-            Collection collection = activity.getPackageManager().queryIntentActivities(i, 65536);
+            Collection collection = activity.getPackageManager().queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY);
             Intrinsics.checkExpressionValueIsNotNull(collection, "activity!!.packageManage\u2026nager.MATCH_DEFAULT_ONLY)");
             if (!collection.isEmpty()) {
                 startActivity(i);
@@ -192,7 +193,7 @@ public final class AboutFragment extends Fragment {
      */
     public final void openLinkedIn() {
         // Only this link adds a flag to its intent; the other two links send theirs unchanged.
-        Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://www.linkedin.com/in/janedoe")).addFlags(268435456);
+        Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://www.linkedin.com/in/janedoe")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Intrinsics.checkExpressionValueIsNotNull(i, "i");
         openIfAvailable(i);
     }
