@@ -19,7 +19,7 @@ public final class DateUtils {
 	 * Returns false when df is below 1 or when either string fails to parse. The upper limit is
 	 * 23:59:59 today plus df - 1 days, so df = 1 ends tonight and df = 3 ends two days ahead.
 	 */
-	public static final boolean isOutsideSearchRange(String start, String end, long df) {
+	public static final boolean isInSearchRange(String start, String end, long df) {
 		LocalDateTime now = LocalDateTime.now();
 		if (df < 1) {
 			return false;

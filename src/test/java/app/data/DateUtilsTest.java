@@ -26,12 +26,12 @@ public class DateUtilsTest {
     @Test
     public void rangeCountsWhenItMeetsThePeriod() {
         LocalDateTime lastOfTomorrow = LocalDate.now().plusDays(1).atTime(23, 59, 59);
-        assertTrue(DateUtils.isOutsideSearchRange(iso(lastOfTomorrow), null, 2));
-        assertFalse(DateUtils.isOutsideSearchRange(iso(lastOfTomorrow.plusSeconds(1)), null, 2));
-        assertFalse(DateUtils.isOutsideSearchRange(iso(lastOfTomorrow), null, 1));
-        assertFalse(DateUtils.isOutsideSearchRange(iso(lastOfTomorrow), null, 0));
-        assertFalse(DateUtils.isOutsideSearchRange(iso(LocalDateTime.now().minusMinutes(1)), iso(LocalDateTime.now().minusSeconds(30)), 7));
-        assertFalse(DateUtils.isOutsideSearchRange(null, null, 7));
-        assertFalse(DateUtils.isOutsideSearchRange("tomorrow", null, 7));
+        assertTrue(DateUtils.isInSearchRange(iso(lastOfTomorrow), null, 2));
+        assertFalse(DateUtils.isInSearchRange(iso(lastOfTomorrow.plusSeconds(1)), null, 2));
+        assertFalse(DateUtils.isInSearchRange(iso(lastOfTomorrow), null, 1));
+        assertFalse(DateUtils.isInSearchRange(iso(lastOfTomorrow), null, 0));
+        assertFalse(DateUtils.isInSearchRange(iso(LocalDateTime.now().minusMinutes(1)), iso(LocalDateTime.now().minusSeconds(30)), 7));
+        assertFalse(DateUtils.isInSearchRange(null, null, 7));
+        assertFalse(DateUtils.isInSearchRange("tomorrow", null, 7));
     }
 }

@@ -75,7 +75,7 @@ public final class EventsRepository {
         // The application context is kept rather than the one passed in, so a shorter-lived
         // context such as an activity is not retained.
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.checkNotNull((Object) applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNull(applicationContext, "context.applicationContext");
         this.appCtx = applicationContext;
     }
 
@@ -86,10 +86,10 @@ public final class EventsRepository {
         List<Event> list2 = list;
         Context context = this.appCtx;
         String string = context.getString(R.string.preference_period_key);
-        Intrinsics.checkNotNull((Object) string, "appCtx.getString(R.string.preference_period_key)");
+        Intrinsics.checkNotNull(string, "appCtx.getString(R.string.preference_period_key)");
         // With nothing stored, the first period applies.
         String string2 = PrefsHelper.getString(context, string, stringArray[0]);
-        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[0])) {
+        if (Intrinsics.areEqual(string2, stringArray[0])) {
             list2 = new ArrayList<>();
             Iterator<Event> it = list.iterator();
             while (it.hasNext()) {
@@ -104,13 +104,13 @@ public final class EventsRepository {
                     endDay = event_dates2.getEnding_day();
                 }
                 // Events for which the check returns true are kept.
-                if (DateUtils.isOutsideSearchRange(startDay, endDay, 1L)) {
+                if (DateUtils.isInSearchRange(startDay, endDay, 1L)) {
                     list2.add(event);
                 }
             }
             return list2;
         }
-        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[1])) {
+        if (Intrinsics.areEqual(string2, stringArray[1])) {
             list2 = new ArrayList<>();
             Iterator<Event> it2 = list.iterator();
             while (it2.hasNext()) {
@@ -123,13 +123,13 @@ public final class EventsRepository {
                 if (event_dates4 != null) {
                     endDay2 = event_dates4.getEnding_day();
                 }
-                if (DateUtils.isOutsideSearchRange(startDay2, endDay2, 2L)) {
+                if (DateUtils.isInSearchRange(startDay2, endDay2, 2L)) {
                     list2.add(event2);
                 }
             }
             return list2;
         }
-        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[2])) {
+        if (Intrinsics.areEqual(string2, stringArray[2])) {
             list2 = new ArrayList<>();
             Iterator<Event> it3 = list.iterator();
             while (it3.hasNext()) {
@@ -142,7 +142,7 @@ public final class EventsRepository {
                 if (event_dates6 != null) {
                     endDay3 = event_dates6.getEnding_day();
                 }
-                if (DateUtils.isOutsideSearchRange(startDay3, endDay3, 7L)) {
+                if (DateUtils.isInSearchRange(startDay3, endDay3, 7L)) {
                     list2.add(event3);
                 }
             }
@@ -162,19 +162,19 @@ public final class EventsRepository {
         String[] stringArray2 = this.appCtx.getResources().getStringArray(R.array.languages_symbols_array);
         Context context = this.appCtx;
         String string = context.getString(R.string.preference_lang_key);
-        Intrinsics.checkNotNull((Object) string, "appCtx.getString(R.string.preference_lang_key)");
+        Intrinsics.checkNotNull(string, "appCtx.getString(R.string.preference_lang_key)");
         // With nothing stored, the first language applies.
         String string2 = PrefsHelper.getString(context, string, stringArray[0]);
-        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[0])) {
+        if (Intrinsics.areEqual(string2, stringArray[0])) {
             return stringArray2[0];
         }
-        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[1])) {
+        if (Intrinsics.areEqual(string2, stringArray[1])) {
             return stringArray2[1];
         }
-        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[2])) {
+        if (Intrinsics.areEqual(string2, stringArray[2])) {
             return stringArray2[2];
         }
-        if (Intrinsics.areEqual((Object) string2, (Object) stringArray[3])) {
+        if (Intrinsics.areEqual(string2, stringArray[3])) {
             return stringArray2[3];
         }
         return "en";
