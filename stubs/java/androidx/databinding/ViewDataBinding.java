@@ -18,8 +18,8 @@ public abstract class ViewDataBinding {
      * Finds each view of viewsWithIds under root and puts it in the slot the map gives it; slot 0
      * holds the root.
      */
-    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings,
-            SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+            int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         for (int i = 0; i < viewsWithIds.size(); i++) {

@@ -28,7 +28,7 @@ public class AboutFragmentBindingImpl extends AbstractAboutBinding {
   public AboutFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The array size 7 is the root plus the six ids mapped above. It must grow whenever the map
     // does.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
   private AboutFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match that view's slot in sViewsWithIds. For example, bindings[2] is

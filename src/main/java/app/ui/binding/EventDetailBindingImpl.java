@@ -35,7 +35,7 @@ public class EventDetailBindingImpl extends AbstractEventDetailBinding {
 
   public EventDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 17 is the root plus the 16 ids above. Adding a view id means raising this count too.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sViewsWithIds));
   }
   private EventDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index is the slot of the view the matching parameter names. For example, bindings[16]

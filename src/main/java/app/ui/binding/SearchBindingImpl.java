@@ -25,7 +25,7 @@ public class SearchBindingImpl extends AbstractSearchBinding {
 
   public SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the root plus the seven ids above; it must change whenever the map does.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
   private SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The indices follow the slots above. For example, bindings[3] is spinner_search_languages and
